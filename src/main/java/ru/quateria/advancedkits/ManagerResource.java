@@ -1,0 +1,4 @@
+package ru.quateria.advancedkits;
+
+public class ManagerResource {
+}
