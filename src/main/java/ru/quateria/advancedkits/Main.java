@@ -6,8 +6,10 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
+import ru.quateria.advancedkits.command.CommandKit;
 import ru.quateria.advancedkits.common.CommonProxy;
 import ru.quateria.advancedkits.packet.GuiHandler;
 
@@ -55,5 +57,11 @@ public class Main {
     public void postInit(FMLPostInitializationEvent event) {
         if (this.isClient) {}
         proxy.postInit();
+    }
+
+    @Mod.EventHandler
+    public void serverStarting(FMLServerStartingEvent event) {
+        ConfigKit.getInstance().load();
+        event.registerServerCommand(new CommandKit());
     }
 }

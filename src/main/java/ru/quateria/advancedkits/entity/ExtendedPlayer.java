@@ -25,6 +25,10 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
     private EntityPlayer player;
     private HashMap<String, ArrayList<Long>> kitCooldowns = new HashMap();
+    /**
+     * System name of the kit this player edits on the server; not saved.
+     */
+    private String editKit;
 
     public void addCooldown(String kitName) {
         // Appending keeps each list in time order, so index 0 stays the oldest.
@@ -121,5 +125,13 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
     public HashMap<String, ArrayList<Long>> getKitCooldowns() {
         return this.kitCooldowns;
+    }
+
+    public String getEditKit() {
+        return this.editKit;
+    }
+
+    public void setEditKit(String editKit) {
+        this.editKit = editKit;
     }
 }

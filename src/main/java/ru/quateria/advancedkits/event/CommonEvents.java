@@ -1,11 +1,14 @@
 package ru.quateria.advancedkits.event;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.event.entity.EntityEvent;
 
 import ru.quateria.Utils.eventhandler.RegistryEvent;
+import ru.quateria.advancedkits.ConfigKit;
 import ru.quateria.advancedkits.entity.ExtendedPlayer;
 
 @RegistryEvent
@@ -22,6 +25,25 @@ public class CommonEvents {
         // known to be a player.
         if (event.entity instanceof EntityPlayer && (player = (EntityPlayer) event.entity).getExtendedProperties("player_advancedkits") == null)
             player.registerExtendedProperties("player_advancedkits", new ExtendedPlayer(player));
+    }
+
+    /**
+     * Sends a joining player the kits, the categories and its own kit times.
+     */
+    @SubscribeEvent
+    public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+        EntityPlayerMP player = (EntityPlayerMP) event.player;
+        ConfigKit.getInstance().syncKit(player);
+        ConfigKit.getInstance().syncCategory(player);
+        ExtendedPlayer.get(player).update();
+    }
+
+    /**
+     * Carries the kit times over to the player entity made on respawn.
+     */
+    @SubscribeEvent
+    public void onPlayerClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event) {
+        ExtendedPlayer.get(event.entityPlayer).copyNBT(ExtendedPlayer.get(event.original));
     }
 
 }

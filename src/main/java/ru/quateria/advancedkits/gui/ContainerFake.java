@@ -6,6 +6,8 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 import ru.justagod.cutter.invoke.Invoke;
+import ru.quateria.advancedkits.Kit;
+import ru.quateria.advancedkits.entity.ExtendedPlayer;
 
 /**
  * Kit editing container: 36 fake slots in four rows of nine, then the player's 27 main slots and 9
@@ -17,6 +19,10 @@ public class ContainerFake extends Container {
     public ContainerFake(EntityPlayer player) {
         inventoryFake = new InventoryFake(36);
         Invoke.server(() -> {
+            // The kit the player edits; a client-side player edits none.
+            Kit kit = Kit.getKit(ExtendedPlayer.get(player).getEditKit());
+            if (kit != null)
+                kit.getItems().forEach((slot, stack) -> inventoryFake.func_70299_a(slot, stack.func_77946_l()));
         });
         int chestSize = 4;
         for (int i = 0; i < chestSize; ++i) {

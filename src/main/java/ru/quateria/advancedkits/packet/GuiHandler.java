@@ -12,8 +12,8 @@ import ru.quateria.advancedkits.gui.GuiFake;
 public class GuiHandler implements IGuiHandler {
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        // The server side returns no container for any id.
-        return Invoke.serverValue(() -> null);
+        // Id -5 is the kit editor's container; every other id gives null.
+        return Invoke.serverValue(() -> ID == -5 ? new ContainerFake(player) : null);
     }
 
     @Override

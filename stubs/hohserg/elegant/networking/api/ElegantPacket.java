@@ -1,0 +1,12 @@
+// Small working replacement for ElegantNetworking (stubs/, no registry serves it): marks a packet class.
+package hohserg.elegant.networking.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ElegantPacket {
+}
