@@ -51,7 +51,8 @@ class CommandKitTest extends HostTest {
     void takeGivesOnceThenTellsTheTimeLeft() throws Exception {
         assertTrue(type("Steve /kit start").endsWith("[Steve] Вы получили кит start\n"));
         assertEquals("5xapple", player("Steve").field_71071_by.field_70462_a[0].toString());
-        assertEquals("[Steve] Кит start будет доступен через 59 минут 59 секунд\n", type("Steve /kit start"));
+        data("Steve").getKitCooldowns().get("start").set(0, System.currentTimeMillis() - 1_800_500L);
+        assertEquals("[Steve] Кит start будет доступен через 29 минут 59 секунд\n", type("Steve /kit start"));
         assertNull(player("Steve").field_71071_by.field_70462_a[1]);
         assertEquals("[Admin] У вас нет доступа к киту vip\n", type("Admin /kit vip"));
         assertEquals("[Steve] Кит nope не найден\n", type("Steve /kit nope"));
@@ -79,9 +80,10 @@ class CommandKitTest extends HostTest {
     @Test
     void useExpiresAfterTheCooldown() throws Exception {
         type("Steve /kit vip");
-        assertTrue(type("Steve /kit vip").contains("будет доступен через 9 секунд"));
         List<Long> times = data("Steve").getKitCooldowns().get("vip");
-        times.set(0, times.get(0) - 10_000L);
+        times.set(0, System.currentTimeMillis() - 500L);
+        assertTrue(type("Steve /kit vip").contains("будет доступен через 9 секунд"));
+        times.set(0, times.get(0) - 9_500L);
         assertTrue(type("Steve /kit vip").contains("Вы получили"));
     }
 
