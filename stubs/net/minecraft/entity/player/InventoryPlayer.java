@@ -7,16 +7,22 @@ import net.minecraft.item.ItemStack;
 public class InventoryPlayer implements IInventory {
     public ItemStack[] field_70462_a = new ItemStack[36];
 
-    /** Puts the stack into the first empty slot; false when there is none. */
+    /** Fills stacks of the same item, then the first empty slot, taking from the stack what fits; false when some is left. */
     public boolean func_70441_a(ItemStack stack) {
-        for (int i = 0; i < field_70462_a.length; i++) {
+        for (ItemStack held : field_70462_a) {
+            if (held != null && held.func_77973_b() == stack.func_77973_b()) {
+                int moved = Math.min(stack.field_77994_a, held.func_77976_d() - held.field_77994_a);
+                held.field_77994_a += moved;
+                stack.field_77994_a -= moved;
+            }
+        }
+        for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
             if (field_70462_a[i] == null) {
                 field_70462_a[i] = stack.func_77946_l();
                 stack.field_77994_a = 0;
-                return true;
             }
         }
-        return false;
+        return stack.field_77994_a == 0;
     }
 
     public int func_70302_i_() {

@@ -83,10 +83,11 @@ public class Kit {
             if (cooldown)
                 playerData.addCooldown(this.systemName);
             for (ItemStack stack : this.items.values()) {
-                if (!player.field_71071_by.func_70441_a(stack.func_77946_l())) {
-                    // Stacks the inventory does not accept are spawned as item entities at the
+                ItemStack copy = stack.func_77946_l();
+                if (!player.field_71071_by.func_70441_a(copy)) {
+                    // What the inventory does not accept is spawned as an item entity at the
                     // player's position.
-                    EntityItem item = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, stack.func_77946_l());
+                    EntityItem item = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, copy);
                     player.field_70170_p.func_72838_d(item);
                 }
             }

@@ -73,7 +73,7 @@ class CommandKitTest extends HostTest {
         permissions("Steve=kits.get.start kits.bypass");
         for (int i = 0; i < 3; i++)
             assertTrue(type("Steve /kit start").contains("Вы получили"));
-        assertEquals(3, Arrays.stream(player("Steve").field_71071_by.field_70462_a).filter(s -> s != null).count());
+        assertEquals("15xapple", player("Steve").field_71071_by.field_70462_a[0].toString());
         assertFalse(data("Steve").getKitCooldowns().containsKey("start"));
     }
 
@@ -90,12 +90,15 @@ class CommandKitTest extends HostTest {
     @Test
     void whatDoesNotFitDropsAtThePlayersFeet() throws Exception {
         EntityPlayerMP steve = player("Steve");
-        for (int i = 0; i < 36; i++)
+        for (int i = 0; i < 35; i++)
             type("Steve give sword");
+        type("Steve give apple 62");
+        Kit.getKit("start").getItems().put(1, new ItemStack(Item.byName("diamond"), 3));
         type("Steve /kit start");
+        assertEquals("64xapple", steve.field_71071_by.field_70462_a[35].toString());
         List<String> dropped = steve.field_70170_p.field_72996_f.stream().filter(e -> e instanceof EntityItem && e.field_70165_t == steve.field_70165_t)
                 .map(e -> ((EntityItem) e).func_92059_d().toString()).collect(Collectors.toList());
-        assertEquals(Arrays.asList("5xapple"), dropped);
+        assertEquals(Arrays.asList("3xapple", "3xdiamond"), dropped);
     }
 
     @Test
