@@ -13,9 +13,9 @@ import ru.quateria.advancedkits.command.CommandKit;
 import ru.quateria.advancedkits.common.CommonProxy;
 import ru.quateria.advancedkits.packet.GuiHandler;
 
-@Mod(modid = "advancedkits", name = "advancedkits", version = "1.1.1")
+@Mod(modid = Main.MODID, name = Main.MODNAME, version = Main.VERSION)
 public class Main {
-    @Mod.Instance("advancedkits")
+    @Mod.Instance(Main.MODID)
     public static Main Instance;
 
     /**

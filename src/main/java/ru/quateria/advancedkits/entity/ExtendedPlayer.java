@@ -70,7 +70,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
     public static ExtendedPlayer get(EntityPlayer player) {
         // Yields null when no properties are registered under this name.
-        return (ExtendedPlayer)player.getExtendedProperties("player_advancedkits");
+        return (ExtendedPlayer)player.getExtendedProperties(PROPERTIES_NAME);
     }
 
     /**
@@ -87,11 +87,11 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
             kitsTag.func_74782_a(kit, list);
         }
         properties.func_74782_a("KitCooldowns", kitsTag);
-        compound.func_74782_a("player_advancedkits", properties);
+        compound.func_74782_a(PROPERTIES_NAME, properties);
     }
 
     public void loadNBTData(NBTTagCompound compound) {
-        NBTTagCompound properties = compound.func_74775_l("player_advancedkits");
+        NBTTagCompound properties = compound.func_74775_l(PROPERTIES_NAME);
         NBTTagCompound kitsTag = properties.func_74775_l("KitCooldowns");
         // Cleared before reading so entries absent from the tag do not survive a load.
         this.kitCooldowns.clear();

@@ -23,8 +23,8 @@ public class CommonEvents {
         EntityPlayer player = null;
         // player is assigned inside the condition, so it is only dereferenced once the entity is
         // known to be a player.
-        if (event.entity instanceof EntityPlayer && (player = (EntityPlayer) event.entity).getExtendedProperties("player_advancedkits") == null)
-            player.registerExtendedProperties("player_advancedkits", new ExtendedPlayer(player));
+        if (event.entity instanceof EntityPlayer && (player = (EntityPlayer) event.entity).getExtendedProperties(ExtendedPlayer.PROPERTIES_NAME) == null)
+            player.registerExtendedProperties(ExtendedPlayer.PROPERTIES_NAME, new ExtendedPlayer(player));
     }
 
     /**
