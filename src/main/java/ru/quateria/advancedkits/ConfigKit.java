@@ -20,9 +20,9 @@ public class ConfigKit implements IConfigGson {
     @Configurable
     private String kit_cooldown_bypass_permission = "kits.bypass";
     @Configurable
-    private ArrayList<KitCategory> kitsCategory = new ArrayList();
+    private ArrayList<KitCategory> kitsCategory = new ArrayList<>();
     @Configurable
-    private ArrayList<Kit> kits = new ArrayList();
+    private ArrayList<Kit> kits = new ArrayList<>();
 
     private final File file;
 

@@ -29,7 +29,7 @@ public class Kit {
      */
     private long cooldown = 0;
     private String group = "admin";
-    private HashMap<Integer, ItemStack> items = new HashMap();
+    private HashMap<Integer, ItemStack> items = new HashMap<>();
 
     public Kit(String systemName, long cooldown) {
         this.systemName = systemName;
@@ -48,7 +48,7 @@ public class Kit {
      */
     public long getPlayerCooldown(EntityPlayerMP playerMP) {
         ExtendedPlayer playerData = ExtendedPlayer.get(playerMP);
-        ArrayList<Long> cooldowns = (ArrayList)playerData.getKitCooldowns().get(this.systemName);
+        ArrayList<Long> cooldowns = playerData.getKitCooldowns().get(this.systemName);
         if (cooldowns == null || cooldowns.isEmpty())
             return 0L;
         return cooldowns.get(0);
@@ -107,7 +107,7 @@ public class Kit {
      * A linear search where the first match wins. Returns null when no kit has that name.
      */
     public static Kit getKit(String systemName) {
-        return (Kit)ConfigKit.getInstance().getKits().stream().filter(kit -> kit.getSystemName().equals(systemName)).findFirst().orElse(null);
+        return ConfigKit.getInstance().getKits().stream().filter(kit -> kit.getSystemName().equals(systemName)).findFirst().orElse(null);
     }
 
     public String getSystemName() {

@@ -12,7 +12,7 @@ public class KitCategory {
     private String systemName;
     private String displayName;
     private boolean useII18n;
-    private HashSet<String> kits = new HashSet();
+    private HashSet<String> kits = new HashSet<>();
 
     public String getSystemName() {
         return this.systemName;

@@ -9,7 +9,6 @@ public class ManagerEntity {
      * Returns the current value, then increments it. The first call gives 0 and the next gives 1.
      */
     public static int nextAvailableID() {
-        int givenID = modEntityID++;
-        return givenID;
+        return modEntityID++;
     }
 }

@@ -24,7 +24,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
     public static final String PROPERTIES_NAME = "player_advancedkits";
 
     private EntityPlayer player;
-    private HashMap<String, ArrayList<Long>> kitCooldowns = new HashMap();
+    private HashMap<String, ArrayList<Long>> kitCooldowns = new HashMap<>();
     /**
      * System name of the kit this player edits on the server; not saved.
      */
@@ -32,7 +32,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
     public void addCooldown(String kitName) {
         // Appending keeps each list in time order, so index 0 stays the oldest.
-        ArrayList<Long> kitCooldown = (ArrayList)this.kitCooldowns.computeIfAbsent(kitName, k -> new ArrayList());
+        ArrayList<Long> kitCooldown = this.kitCooldowns.computeIfAbsent(kitName, k -> new ArrayList<>());
         kitCooldown.add(System.currentTimeMillis());
     }
 
@@ -40,7 +40,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
      * Counts every stored use, expired ones included, unless update ran first.
      */
     public int getKitCooldown(String kitName) {
-        ArrayList kitCooldown = (ArrayList)this.kitCooldowns.get(kitName);
+        ArrayList<Long> kitCooldown = this.kitCooldowns.get(kitName);
         if (kitCooldown == null)
             return 0;
         return kitCooldown.size();
@@ -65,7 +65,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
         // The pruned state is sent to this player. The cast requires a server-side player.
         NBTTagCompound tagCompound = new NBTTagCompound();
         saveNBTData(tagCompound);
-        (new PacketSyncTime(tagCompound)).sendToPlayer((EntityPlayerMP)this.player);
+        new PacketSyncTime(tagCompound).sendToPlayer((EntityPlayerMP)this.player);
     }
 
     public static ExtendedPlayer get(EntityPlayer player) {
@@ -83,7 +83,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
             ArrayList<Long> times = this.kitCooldowns.get(kit);
             NBTTagList list = new NBTTagList();
             for (Long time : times)
-                list.func_74742_a(new NBTTagLong(time.longValue()));
+                list.func_74742_a(new NBTTagLong(time));
             kitsTag.func_74782_a(kit, list);
         }
         properties.func_74782_a("KitCooldowns", kitsTag);
@@ -99,10 +99,10 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
         for (String kit : keySet) {
             // tag type 4 is a list of longs
             NBTTagList tagList = kitsTag.func_150295_c(kit, 4);
-            ArrayList<Long> times = new ArrayList();
+            ArrayList<Long> times = new ArrayList<>();
             for (int i = 0; i < tagList.func_74745_c(); i++) {
                 NBTTagLong base = (NBTTagLong)tagList.field_74747_a.get(i);
-                times.add(Long.valueOf(base.func_150291_c()));
+                times.add(base.func_150291_c());
             }
             this.kitCooldowns.put(kit, times);
         }

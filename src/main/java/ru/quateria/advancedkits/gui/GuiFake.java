@@ -15,10 +15,8 @@ public class GuiFake extends GuiContainer {
     public GuiFake(ContainerFake container) {
         super(container);
         this.containerFake = container;
-        short height = 222;
-        int slots = 4;
         // 222 - 108 + 4 * 18 = 186, the chest background height cut down to four slot rows.
-        this.field_147000_g = height - 108 + slots * 18;
+        this.field_147000_g = 222 - 108 + 4 * 18;
     }
 
     @Override

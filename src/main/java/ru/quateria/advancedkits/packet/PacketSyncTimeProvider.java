@@ -8,9 +8,7 @@ import hohserg.elegant.networking.impl.PacketProviderMark;
 public class PacketSyncTimeProvider implements IPacketProvider {
     @Override
     public Class<? extends IByteBufSerializable> getPacketClass() {
-        // The cast through raw Class skips the generic check so that PacketSyncTime.class fits the
-        // declared return type.
-        return (Class<? extends IByteBufSerializable>) (Class) PacketSyncTime.class;
+        return PacketSyncTime.class;
     }
 
     @Override
