@@ -61,9 +61,9 @@ public class Kit {
     public boolean canGive(EntityPlayerMP player) {
         ExtendedPlayer playerData = ExtendedPlayer.get(player);
         playerData.update();
-        int getKitAmount = getPlayerKitAmountServer(player);
+        int allowedAmount = getPlayerKitAmountServer(player);
         int playerKitCooldown = playerData.getKitCooldown(this.systemName);
-        int kitAmount = getKitAmount - playerKitCooldown;
+        int kitAmount = allowedAmount - playerKitCooldown;
         return (kitAmount > 0);
     }
 
@@ -74,9 +74,9 @@ public class Kit {
     public boolean giveKit(EntityPlayerMP player, boolean cooldown) {
         ExtendedPlayer playerData = ExtendedPlayer.get(player);
         playerData.update();
-        int getKitAmount = getPlayerKitAmountServer(player);
+        int allowedAmount = getPlayerKitAmountServer(player);
         int playerKitCooldown = playerData.getKitCooldown(this.systemName);
-        int kitAmount = getKitAmount - playerKitCooldown;
+        int kitAmount = allowedAmount - playerKitCooldown;
         if (!cooldown)
             kitAmount = 1;
         if (kitAmount > 0) {

@@ -51,20 +51,20 @@ public class ContainerFake extends Container {
         ItemStack itemstack = null;
         Slot slot = (Slot) field_75151_b.get(id);
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
             // Container slots below 36 are the fake inventory, so shift-clicks move stacks between
             // it and the player slots.
             if (id < 36) {
-                if (!this.func_75135_a(itemstack1, 36, field_75151_b.size(), true)) {
+                if (!this.func_75135_a(slotStack, 36, field_75151_b.size(), true)) {
                     return null;
                 }
-            } else if (!this.func_75135_a(itemstack1, 0, 36, false)) {
+            } else if (!this.func_75135_a(slotStack, 0, 36, false)) {
                 return null;
             }
             // A fully moved stack has size 0, so the slot is cleared rather than keeping an empty
             // stack.
-            if (itemstack1.field_77994_a == 0) {
+            if (slotStack.field_77994_a == 0) {
                 slot.func_75215_d(null);
             } else {
                 slot.func_75218_e();

@@ -27,16 +27,16 @@ public class GuiFake extends GuiContainer {
     }
 
     @Override
-    protected void func_146284_a(GuiButton p_146284_1_) {
-        super.func_146284_a(p_146284_1_);
-        if (p_146284_1_.field_146127_k == 0) {
+    protected void func_146284_a(GuiButton button) {
+        super.func_146284_a(button);
+        if (button.field_146127_k == 0) {
             // Sends the field-less save request, then closes this screen.
             new CPacketKitSave().sendToServer();
             field_146297_k.func_147108_a(null);
         }
     }
 
-    protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_) {
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(TEXTURE);
         int x = (this.field_146294_l - this.field_146999_f) / 2;
@@ -47,7 +47,7 @@ public class GuiFake extends GuiContainer {
         this.func_73729_b(x, y + 72 + 17, 0, 126, this.field_146999_f, 96);
     }
 
-    protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
+    protected void func_146979_b(int mouseX, int mouseY) {
         this.field_146289_q.func_78276_b("Редактирование кита: " + ClientProxy.editKit, 8, 6, 4210752);
     }
 }

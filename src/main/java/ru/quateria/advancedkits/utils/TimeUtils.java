@@ -10,7 +10,7 @@ public final class TimeUtils {
      * Month is fixed at 30 days (30 × 86,400,000 ms) and week at 7 days.
      */
     public static long mo = 2592000000L;
-    public static long weak = 604800000L;
+    public static long week = 604800000L;
     public static long day = 86400000L;
     public static long hour = 3600000L;
     public static long minute = 60000L;
@@ -22,25 +22,25 @@ public final class TimeUtils {
      * 5,400,000. Only the first number and unit are used, so "1h30m" gives 3,600,000. An unknown
      * unit gives 0.
      */
-    public long toMilliSec(String s) {
+    public long toMilliSec(String time) {
         // Lower-casing first makes "5H" count as hours.
-        String[] sl = s.toLowerCase().split("(?<=\\D)(?=\\d)|(?<=\\d)(?=\\D)");
-        long i = Long.parseLong(sl[0]);
-        String s2 = sl[1];
+        String[] parts = time.toLowerCase().split("(?<=\\D)(?=\\d)|(?<=\\d)(?=\\D)");
+        long amount = Long.parseLong(parts[0]);
+        String unit = parts[1];
 
-        switch (s2) {
+        switch (unit) {
             case "s":
-                return (i * sec);
+                return (amount * sec);
             case "m":
-                return (i * minute);
+                return (amount * minute);
             case "h":
-                return (i * hour);
+                return (amount * hour);
             case "d":
-                return (i * day);
+                return (amount * day);
             case "w":
-                return (i * weak);
+                return (amount * week);
             case "mo":
-                return (i * mo);
+                return (amount * mo);
             default:
                 return 0L;
         }
@@ -52,26 +52,26 @@ public final class TimeUtils {
      * dropped, and 0 or less returns "0 секунд". For example, 90,061,000 gives "1 дней 1 часов 1
      * минут 1 секунд".
      */
-    public String toStringTime(long s) {
+    public String toStringTime(long millis) {
         ArrayList<String> formattedTime = new ArrayList<>();
         int time;
-        if (s >= day) {
-            time = (int) (s / day);
+        if (millis >= day) {
+            time = (int) (millis / day);
             formattedTime.add(time + " дней");
-            s = s % day;
+            millis = millis % day;
         }
-        if (s >= hour) {
-            time = (int) (s / hour);
-            s = s % hour;
+        if (millis >= hour) {
+            time = (int) (millis / hour);
+            millis = millis % hour;
             formattedTime.add(time + " часов");
         }
-        if (s >= minute) {
-            time = (int) (s / minute);
-            s = s % minute;
+        if (millis >= minute) {
+            time = (int) (millis / minute);
+            millis = millis % minute;
             formattedTime.add(time + " минут");
         }
-        if (s >= sec) {
-            time = (int) (s / sec);
+        if (millis >= sec) {
+            time = (int) (millis / sec);
             formattedTime.add(time + " секунд");
         }
         if (formattedTime.isEmpty()) {
@@ -90,26 +90,26 @@ public final class TimeUtils {
     /**
      * Same breakdown as toStringTime with short suffixes, so 90,061,000 gives "1d 1h 1m 1s".
      */
-    public String toStringTimeEng(long s) {
+    public String toStringTimeEng(long millis) {
         ArrayList<String> formattedTime = new ArrayList<>();
         int time;
-        if (s >= day) {
-            time = (int) (s / day);
+        if (millis >= day) {
+            time = (int) (millis / day);
             formattedTime.add(time + "d");
-            s = s % day;
+            millis = millis % day;
         }
-        if (s >= hour) {
-            time = (int) (s / hour);
-            s = s % hour;
+        if (millis >= hour) {
+            time = (int) (millis / hour);
+            millis = millis % hour;
             formattedTime.add(time + "h");
         }
-        if (s >= minute) {
-            time = (int) (s / minute);
-            s = s % minute;
+        if (millis >= minute) {
+            time = (int) (millis / minute);
+            millis = millis % minute;
             formattedTime.add(time + "m");
         }
-        if (s >= sec) {
-            time = (int) (s / sec);
+        if (millis >= sec) {
+            time = (int) (millis / sec);
             formattedTime.add(time + "s");
         }
         if (formattedTime.isEmpty()) {
